@@ -65,6 +65,10 @@ public class VideosActivityTest {
         videos.child("v3").setValue(video("https://example.com/tres.mp4", "Tres", "El tercero"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, pager.getAdapter().getItemCount());
+
+        videos.child("v1").setValue(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pager.getAdapter().getItemCount());
         videos.setValue(null);
     }
 }
