@@ -96,17 +96,17 @@ public class FirebaseDatabase {
     }
 
     synchronized void unlisten(Object listener, boolean children) {
-        for (Registration registration : new ArrayList<>(registrations)) {
+        for (Registration registration : registrations) {
             if (registration.listener == listener && registration.children == children) {
                 registration.active = false;
-                registrations.remove(registration);
             }
         }
+        registrations.removeIf(registration -> !registration.active);
     }
 
     synchronized void write(List<String> path, Object value) {
         root = replace(root, path, 0, value == null ? null : normalize(DataSnapshot.toJson(value)));
-        for (Registration registration : new ArrayList<>(registrations)) {
+        for (Registration registration : registrations) {
             deliver(registration, false);
         }
     }
