@@ -36,6 +36,7 @@ import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
  */
 public class MainActivity extends AppCompatActivity {
     private DatabaseReference databaseReference;
+    private ValueEventListener marqueeListener;
     private Button playButton;
     private TextView text;
     private AdView mAdView;
@@ -58,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
         databaseReference = FirebaseDatabase.getInstance().getReference("marquee");
         // The callback uses text, which is assigned further down. This works because the database
         // delivers callbacks on the main thread after onCreate returns.
-        databaseReference.addValueEventListener(new ValueEventListener() { // Manejar cambios en los datos
+        marqueeListener = databaseReference.addValueEventListener(new ValueEventListener() { // Manejar cambios en los datos
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // A missing node gives null, and setText(null) shows empty text.
@@ -214,10 +215,10 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The player has three states: null means never started, then playing or paused.
                 // The label always names the next action, "Pause" while playing and "Play" while
-                // paused.
+                // paused. The button waits while the stream is being prepared.
                 if (mediaPlayer == null) {
-                    playRadio();
                     playButton.setText("Pause");
+                    playRadio();
                 } else if (mediaPlayer.isPlaying()) {
                     pauseRadio();
                     playButton.setText("Play");
@@ -239,8 +240,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds a fresh player and starts the stream. It is only called while mediaPlayer is null, so
-     * an existing player is never overwritten.
+     * Builds a fresh player and starts the stream once it is prepared, off the main thread. It is
+     * only called while mediaPlayer is null, so an existing player is never overwritten. If the
+     * stream can't be reached, the player is dropped and the next tap builds a new one.
      */
     private void playRadio() {
         mediaPlayer = new MediaPlayer();
@@ -254,15 +256,37 @@ public class MainActivity extends AppCompatActivity {
         // Attributes have to be set before prepare(). USAGE_MEDIA routes the stream through the
         // media volume.
         mediaPlayer.setAudioAttributes(audioAttributes);
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                playButton.setEnabled(true);
+                mp.start();
+            }
+        });
+        mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                stopRadio();
+                return true;
+            }
+        });
 
         // Configura el origen de datos (puedes cambiarlo por la URL de tu estación de radio)
         try {
             mediaPlayer.setDataSource("https://server09.tuneinhd.com//8078/stream");
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            playButton.setEnabled(false);
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            stopRadio();
         }
+    }
+
+    private void stopRadio() {
+        mediaPlayer.release();
+        mediaPlayer = null;
+        playButton.setText("Play");
+        playButton.setEnabled(true);
     }
 
     private void pauseRadio() {
@@ -282,6 +306,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        databaseReference.removeEventListener(marqueeListener);
 
         // Libera el MediaPlayer al destruir la actividad
         if (mediaPlayer != null) {

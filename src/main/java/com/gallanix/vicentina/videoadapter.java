@@ -57,7 +57,9 @@ public class videoadapter extends FirebaseRecyclerAdapter<videomodel,videoadapte
             videoView.setVideoPath(m.getUrl());
             title.setText(m.getTitle());
             desc.setText(m.getDesc());
-            // The video starts only once prepared, and that is when the progress bar is hidden.
+            // The progress bar shows until the video is prepared; then it is hidden and the video
+            // starts.
+            pbar.setVisibility(View.VISIBLE);
             videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer pl) {

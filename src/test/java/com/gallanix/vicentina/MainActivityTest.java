@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -44,9 +45,10 @@ public class MainActivityTest {
     @Test
     public void marqueeShowsTheNodeAndFollowsItsChanges() {
         FirebaseDatabase.getInstance().getReference("marquee").setValue("Fiestas patronales");
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        TextView text = activity.findViewById(R.id.text_view);
+        TextView text = controller.get().findViewById(R.id.text_view);
         assertEquals("Fiestas patronales", text.getText().toString());
         assertTrue(text.isSelected());
 
@@ -55,6 +57,12 @@ public class MainActivityTest {
         assertEquals("Concierto hoy", text.getText().toString());
 
         FirebaseDatabase.getInstance().getReference("marquee").setValue(null);
+        idle();
+        assertEquals("", text.getText().toString());
+
+        // A closed screen no longer follows the node.
+        controller.pause().stop().destroy();
+        FirebaseDatabase.getInstance().getReference("marquee").setValue("Cerrado");
         idle();
         assertEquals("", text.getText().toString());
     }
@@ -92,14 +100,19 @@ public class MainActivityTest {
     @Test
     public void playButtonPlaysPausesAndResumesTheRadio() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(STREAM),
-                new ShadowMediaPlayer.MediaInfo(Integer.MAX_VALUE, 0));
+                new ShadowMediaPlayer.MediaInfo(Integer.MAX_VALUE, 2000));
         ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class).setup();
         Button play = controller.get().findViewById(R.id.playButton);
         assertEquals("Play", play.getText().toString());
 
+        // The stream is prepared without holding the main thread; it plays once prepared.
+        long before = SystemClock.uptimeMillis();
         play.performClick();
+        assertTrue(SystemClock.uptimeMillis() - before < 2000);
         MediaPlayer player = player(controller.get());
+        assertFalse(player.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(player.isPlaying());
         assertEquals("Pause", play.getText().toString());
 
@@ -113,6 +126,26 @@ public class MainActivityTest {
 
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    @Test
+    public void anUnreachableStreamGivesBackPlayAndTheNextTapTriesAgain() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(STREAM),
+                new ShadowMediaPlayer.MediaInfo(Integer.MAX_VALUE, 0));
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        Button play = activity.findViewById(R.id.playButton);
+        play.performClick();
+        MediaPlayer first = player(activity);
+        shadowOf(first).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        idle();
+        assertEquals("Play", play.getText().toString());
+        assertTrue(play.isEnabled());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+
+        play.performClick();
+        idle();
+        assertTrue(player(activity).isPlaying());
+        assertEquals("Pause", play.getText().toString());
     }
 
     private static MediaPlayer player(MainActivity activity) throws Exception {
