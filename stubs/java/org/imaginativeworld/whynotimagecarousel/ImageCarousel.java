@@ -29,7 +29,6 @@ public class ImageCarousel extends FrameLayout {
     private final Runnable next = this::showNext;
     private List<CarouselItem> data = new ArrayList<>();
     private int position;
-    private boolean autoPlay;
 
     public ImageCarousel(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,7 +59,6 @@ public class ImageCarousel extends FrameLayout {
     }
 
     public void setAutoPlay(boolean autoPlay) {
-        this.autoPlay = autoPlay;
         handler.removeCallbacks(next);
         if (autoPlay) {
             handler.postDelayed(next, AUTO_PLAY_DELAY_MS);
