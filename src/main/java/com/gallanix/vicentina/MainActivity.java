@@ -73,8 +73,8 @@ public class MainActivity extends AppCompatActivity {
             public void onCancelled(DatabaseError error) {
             }
         });
-        text = (TextView) findViewById(R.id.text_view);
-        RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.MainLayout);
+        text = findViewById(R.id.text_view);
+        RelativeLayout mainLayout = findViewById(R.id.MainLayout);
         // The layout's background must be an AnimationDrawable; any other drawable throws
         // ClassCastException on this cast.
         AnimationDrawable animationDrawable = (AnimationDrawable) mainLayout.getBackground();
