@@ -17,7 +17,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class PoliticaActivity extends AppCompatActivity {
     private AdView mAdView;
-    ImageView imageView2;
+    ImageView backImage;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -26,13 +26,13 @@ public class PoliticaActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        imageView2 = findViewById(R.id.onBackPressed);
+        backImage = findViewById(R.id.onBackPressed);
         MobileAds.initialize(this);
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The image acts as a back button that closes this screen.
-        imageView2.setOnClickListener(new View.OnClickListener() {
+        backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
